@@ -4,14 +4,25 @@
  */
 package com.dalvavio.tournament_manager.server;
 
+import com.dalvavio.tournament_manager.model.Campeonato;
 import com.dalvavio.tournament_manager.model.UserRealm;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class TournamentServer {
     private static final Map<String, Conta> contas = new HashMap<>();
+    private static final Map<String, Campeonato> campeonatos = new LinkedHashMap<>();
 
     private static class Conta {
         String id = UUID.randomUUID().toString();
@@ -27,6 +38,7 @@ public class TournamentServer {
 
     public static void init() {
         contas.clear();
+        campeonatos.clear();
     }
 
     public static UserRealm signUp(String nome, String email, String senha) {
@@ -52,5 +64,38 @@ public class TournamentServer {
 
     public static void updateFoto(String email, String foto) {
         contas.get(email).foto = foto;
+    }
+
+    public static void saveCampeonato(Campeonato campeonato) {
+        if (campeonato.getId() == null) {
+            campeonato.setId(UUID.randomUUID().toString());
+        }
+        campeonatos.put(campeonato.getId(), copia(campeonato));
+    }
+
+    public static Campeonato getCampeonato(String id) {
+        Campeonato campeonato = campeonatos.get(id);
+        return campeonato == null ? null : copia(campeonato);
+    }
+
+    public static List<Campeonato> getCampeonatos(String donoId) {
+        List<Campeonato> lista = new ArrayList<>();
+        for (Campeonato campeonato : campeonatos.values()) {
+            if (campeonato.getDonoId().equals(donoId)) {
+                lista.add(copia(campeonato));
+            }
+        }
+        return lista;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Serializable> T copia(T objeto) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new ObjectOutputStream(bytes).writeObject(objeto);
+            return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

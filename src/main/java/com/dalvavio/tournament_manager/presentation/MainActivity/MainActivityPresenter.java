@@ -6,6 +6,7 @@ import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.dalvavio.tournament_manager.model.UserRealm;
 import com.dalvavio.tournament_manager.server.TournamentServer;
+import com.dalvavio.tournament_manager.ui.fragment.MyCampsFragment;
 
 import io.realm.Realm;
 
@@ -25,9 +26,14 @@ public class MainActivityPresenter extends MvpPresenter<MainActivityCallback> {
         if (user.getFoto() != null) {
             getViewState().setFoto(user.getFoto());
         }
+        myCamps();
         if (invite != null) {
             getViewState().openDetails(invite);
         }
+    }
+
+    public void myCamps() {
+        getViewState().replaceFragment(new MyCampsFragment());
     }
 
     public void cropFoto(Uri uri) {

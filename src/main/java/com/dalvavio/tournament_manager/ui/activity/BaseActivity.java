@@ -11,9 +11,11 @@ import android.widget.EditText;
 
 import com.arellomobile.mvp.MvpAppCompatActivity;
 import com.dalvavio.tournament_manager.R;
+import com.dalvavio.tournament_manager.utils.SimpleTextWatcher;
 
 public abstract class BaseActivity extends MvpAppCompatActivity {
     public static final String INVITE = "invite";
+    public static final String CAMPEONATO = "campeonato";
 
     private ProgressDialog progress;
 
@@ -50,15 +52,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
     }
 
     protected void observeEdts(final View botao, final EditText... edts) {
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        TextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean preenchidos = true;

@@ -71,6 +71,12 @@ public class MainActivity extends BaseActivity implements MainActivityCallback, 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.nav_meus_campeonatos:
+                presenter.myCamps();
+                break;
+            case R.id.nav_novo_campeonato:
+                openActivity(AddCampActivity.class);
+                break;
             case R.id.nav_sorteio:
                 presenter.sorteio();
                 break;

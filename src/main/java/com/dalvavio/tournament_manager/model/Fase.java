@@ -1,0 +1,22 @@
+package com.dalvavio.tournament_manager.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Fase implements Serializable {
+    private final String nome;
+    private final List<Chave> chaves = new ArrayList<>();
+
+    Fase(String nome) {
+        this.nome = nome;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public List<Chave> getChaves() {
+        return chaves;
+    }
+}
