@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.widget.TextView;
 
+import com.dalvavio.tournament_manager.model.Campeonato;
+import com.dalvavio.tournament_manager.model.Partida;
+import com.dalvavio.tournament_manager.model.Rodada;
 import com.dalvavio.tournament_manager.model.UserRealm;
 import com.dalvavio.tournament_manager.server.TournamentServer;
 
@@ -23,6 +28,31 @@ public abstract class AppTest {
         UserRealm user = TournamentServer.signUp(nome, email, "segredo");
         UserRealm.entrar(user);
         return user;
+    }
+
+    static Campeonato criar(UserRealm dono, boolean mataMata, boolean idaEVolta, int partidasChave, int partidasFinal, String... times) {
+        Campeonato campeonato = new Campeonato("Copa", "Amistosa", null, "01/02/2026", false, mataMata, times.length, partidasChave, partidasFinal, idaEVolta);
+        campeonato.criar(dono, times);
+        return campeonato;
+    }
+
+    static void placar(Partida partida, Integer placar1, Integer placar2) {
+        partida.setPlacar1(placar1);
+        partida.setPlacar2(placar2);
+    }
+
+    static void jogar(Campeonato liga, String time1, String time2, int placar1, int placar2) {
+        for (Rodada rodada : liga.getRodadas()) {
+            for (Partida partida : rodada.getPartidas()) {
+                if (partida.getTime1().getNome().equals(time1) && partida.getTime2().getNome().equals(time2)) {
+                    partida.setPlacar1(placar1);
+                    partida.setPlacar2(placar2);
+                } else if (partida.getTime1().getNome().equals(time2) && partida.getTime2().getNome().equals(time1)) {
+                    partida.setPlacar1(placar2);
+                    partida.setPlacar2(placar1);
+                }
+            }
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
@@ -51,11 +81,16 @@ public abstract class AppTest {
         idle();
     }
 
+    protected static MenuItem option(Activity activity, int id) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
+    }
+
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static String snack(Activity activity) {
+        idle();
         return text(activity, android.support.design.R.id.snackbar_text);
     }
 

@@ -18,15 +18,9 @@ import static org.junit.Assert.assertTrue;
 public class FixtureTest {
     static final UserRealm DONO = new UserRealm("1", null, "Ana", "ana@mail.com");
 
-    static Campeonato criar(boolean mataMata, boolean idaEVolta, int partidasChave, int partidasFinal, String... times) {
-        Campeonato campeonato = new Campeonato("Copa", "", null, "", false, mataMata, times.length, partidasChave, partidasFinal, idaEVolta);
-        campeonato.criar(DONO, times);
-        return campeonato;
-    }
-
     @Test
     public void leagueIsARoundRobin() {
-        Campeonato liga = criar(false, false, 1, 1, "A", "B", "C", "D", "E", "F", "G", "H");
+        Campeonato liga = AppTest.criar(DONO, false, false, 1, 1, "A", "B", "C", "D", "E", "F", "G", "H");
         assertEquals(7, liga.getRodadas().size());
         Set<String> pares = new HashSet<>();
         for (Rodada rodada : liga.getRodadas()) {
@@ -44,7 +38,7 @@ public class FixtureTest {
 
     @Test
     public void homeAndAwaySwapsTheSidesInTheSecondHalf() {
-        Campeonato liga = criar(false, true, 1, 1, "A", "B", "C", "D");
+        Campeonato liga = AppTest.criar(DONO, false, true, 1, 1, "A", "B", "C", "D");
         assertEquals(6, liga.getRodadas().size());
         for (int r = 0; r < 3; r++) {
             for (int i = 0; i < 2; i++) {
@@ -58,7 +52,7 @@ public class FixtureTest {
 
     @Test
     public void knockoutPairsTheTeamsInOrder() {
-        Campeonato copa = criar(true, false, 2, 1, "A", "B", "C", "D", "E", "F", "G", "H");
+        Campeonato copa = AppTest.criar(DONO, true, false, 2, 1, "A", "B", "C", "D", "E", "F", "G", "H");
         assertEquals("Quartas de final", copa.getFases().get(0).getNome());
         Chave chave = copa.getFases().get(0).getChaves().get(1);
         assertEquals(2, chave.getPartidas().size());
@@ -66,7 +60,7 @@ public class FixtureTest {
         assertEquals("D", chave.getPartidas().get(0).getTime2().getNome());
         assertEquals("D", chave.getPartidas().get(1).getTime1().getNome());
 
-        Campeonato decisao = criar(true, false, 1, 3, "A", "B");
+        Campeonato decisao = AppTest.criar(DONO, true, false, 1, 3, "A", "B");
         assertEquals("Final", decisao.getFases().get(0).getNome());
         assertEquals(3, decisao.getFases().get(0).getChaves().get(0).getPartidas().size());
     }

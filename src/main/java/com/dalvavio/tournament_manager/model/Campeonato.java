@@ -1,8 +1,14 @@
 package com.dalvavio.tournament_manager.model;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 public class Campeonato implements Serializable {
     private static final String[] FASES = {"Final", "Semifinal", "Quartas de final", "Oitavas de final"};
@@ -18,6 +24,8 @@ public class Campeonato implements Serializable {
     private final int partidasChave;
     private final int partidasFinal;
     private final boolean idaEVolta;
+    private boolean finalizado;
+    private String dataFim;
     private String donoId;
     private String donoNome;
     private final List<Time> times = new ArrayList<>();
@@ -82,6 +90,75 @@ public class Campeonato implements Serializable {
         fases.add(fase);
     }
 
+    public List<Time> getTabela() {
+        Map<Time, Time> linhas = new LinkedHashMap<>();
+        for (Time time : times) {
+            linhas.put(time, new Time(time.getNome()));
+        }
+        for (Rodada rodada : rodadas) {
+            for (Partida partida : rodada.getPartidas()) {
+                if (partida.isJogada()) {
+                    linhas.get(partida.getTime1()).somar(partida.getPlacar1(), partida.getPlacar2());
+                    linhas.get(partida.getTime2()).somar(partida.getPlacar2(), partida.getPlacar1());
+                }
+            }
+        }
+        List<Time> tabela = new ArrayList<>(linhas.values());
+        tabela.sort(Comparator.comparingInt(Time::getPontos).thenComparingInt(Time::getVitorias)
+                .thenComparingInt(Time::getSaldo).thenComparingInt(Time::getGolsPro).reversed());
+        return tabela;
+    }
+
+    private List<Partida> getPartidas() {
+        List<Partida> partidas = new ArrayList<>();
+        for (Rodada rodada : rodadas) {
+            partidas.addAll(rodada.getPartidas());
+        }
+        for (Fase fase : fases) {
+            partidas.addAll(fase.getPartidas());
+        }
+        return partidas;
+    }
+
+    public boolean hasPlacarIncompleto() {
+        for (Partida partida : getPartidas()) {
+            if ((partida.getPlacar1() == null) != (partida.getPlacar2() == null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void atualizar() {
+        if (!mataMata) {
+            for (Partida partida : getPartidas()) {
+                if (!partida.isJogada()) {
+                    return;
+                }
+            }
+            finalizar();
+            return;
+        }
+        List<Time> vencedores = new ArrayList<>();
+        for (Chave chave : fases.get(fases.size() - 1).getChaves()) {
+            Time vencedor = chave.getVencedor();
+            if (vencedor == null) {
+                return;
+            }
+            vencedores.add(vencedor);
+        }
+        if (vencedores.size() == 1) {
+            finalizar();
+        } else {
+            gerarFase(vencedores);
+        }
+    }
+
+    private void finalizar() {
+        finalizado = true;
+        dataFim = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+    }
+
     public String getId() {
         return id;
     }
@@ -108,6 +185,14 @@ public class Campeonato implements Serializable {
 
     public int getQuantidadeTimes() {
         return quantidadeTimes;
+    }
+
+    public boolean isFinalizado() {
+        return finalizado;
+    }
+
+    public String getDataFim() {
+        return dataFim;
     }
 
     public String getDonoId() {

@@ -19,4 +19,12 @@ public class Fase implements Serializable {
     public List<Chave> getChaves() {
         return chaves;
     }
+
+    public List<Partida> getPartidas() {
+        List<Partida> partidas = new ArrayList<>();
+        for (Chave chave : chaves) {
+            partidas.addAll(chave.getPartidas());
+        }
+        return partidas;
+    }
 }

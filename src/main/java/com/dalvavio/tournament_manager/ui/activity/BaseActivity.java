@@ -16,6 +16,7 @@ import com.dalvavio.tournament_manager.utils.SimpleTextWatcher;
 public abstract class BaseActivity extends MvpAppCompatActivity {
     public static final String INVITE = "invite";
     public static final String CAMPEONATO = "campeonato";
+    public static final String ID = "id";
 
     private ProgressDialog progress;
 

@@ -1,5 +1,6 @@
 package com.dalvavio.tournament_manager.ui.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import com.dalvavio.tournament_manager.R;
 import com.dalvavio.tournament_manager.model.Campeonato;
+import com.dalvavio.tournament_manager.ui.activity.BaseActivity;
+import com.dalvavio.tournament_manager.ui.activity.CampeonatoActivity;
 
 import java.util.List;
 
@@ -28,6 +31,8 @@ public class CampAdapter extends RecyclerView.Adapter<CampAdapter.ViewHolder> {
         Campeonato campeonato = campeonatos.get(position);
         holder.nome.setText(campeonato.getNome());
         holder.descricao.setText(campeonato.getDescricao());
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), CampeonatoActivity.class).putExtra(BaseActivity.ID, campeonato.getId())));
     }
 
     @Override

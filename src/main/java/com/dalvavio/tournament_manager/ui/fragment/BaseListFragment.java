@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.dalvavio.tournament_manager.R;
-import com.dalvavio.tournament_manager.ui.adapter.CampAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-public abstract class CampListFragment extends MvpAppCompatFragment {
+public abstract class BaseListFragment extends MvpAppCompatFragment {
     @BindView(R.id.recycler)
     RecyclerView recyclerView;
     @BindView(R.id.placeholder)
@@ -32,10 +31,6 @@ public abstract class CampListFragment extends MvpAppCompatFragment {
 
     public void init() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    }
-
-    public void setAdapter(CampAdapter adapter) {
-        recyclerView.setAdapter(adapter);
     }
 
     public void showProgress() {
