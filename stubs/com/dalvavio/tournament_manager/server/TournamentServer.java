@@ -15,14 +15,18 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class TournamentServer {
     private static final Map<String, Conta> contas = new HashMap<>();
     private static final Map<String, Campeonato> campeonatos = new LinkedHashMap<>();
+    private static final Map<String, Set<String>> seguidos = new HashMap<>();
 
     private static class Conta {
         String id = UUID.randomUUID().toString();
@@ -39,6 +43,7 @@ public class TournamentServer {
     public static void init() {
         contas.clear();
         campeonatos.clear();
+        seguidos.clear();
     }
 
     public static UserRealm signUp(String nome, String email, String senha) {
@@ -79,9 +84,37 @@ public class TournamentServer {
     }
 
     public static List<Campeonato> getCampeonatos(String donoId) {
+        return filtrar(campeonato -> campeonato.getDonoId().equals(donoId));
+    }
+
+    public static void follow(String userId, String campeonatoId) {
+        seguidos(userId).add(campeonatoId);
+    }
+
+    public static void unfollow(String userId, String campeonatoId) {
+        seguidos(userId).remove(campeonatoId);
+    }
+
+    public static boolean isFollowing(String userId, String campeonatoId) {
+        return seguidos(userId).contains(campeonatoId);
+    }
+
+    public static List<Campeonato> getFollowing(String userId) {
+        return filtrar(campeonato -> isFollowing(userId, campeonato.getId()));
+    }
+
+    public static List<Campeonato> search(String texto) {
+        return filtrar(campeonato -> !campeonato.isPrivado() && campeonato.getNome().toLowerCase().contains(texto.toLowerCase()));
+    }
+
+    private static Set<String> seguidos(String userId) {
+        return seguidos.computeIfAbsent(userId, id -> new HashSet<>());
+    }
+
+    private static List<Campeonato> filtrar(Predicate<Campeonato> filtro) {
         List<Campeonato> lista = new ArrayList<>();
         for (Campeonato campeonato : campeonatos.values()) {
-            if (campeonato.getDonoId().equals(donoId)) {
+            if (filtro.test(campeonato)) {
                 lista.add(copia(campeonato));
             }
         }

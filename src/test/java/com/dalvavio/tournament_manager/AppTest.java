@@ -69,6 +69,7 @@ public abstract class AppTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+        idle();
     }
 
     protected static void click(Activity activity, int id) {

@@ -175,6 +175,14 @@ public class Campeonato implements Serializable {
         return descricao;
     }
 
+    public String getFoto() {
+        return foto;
+    }
+
+    public String getDataInicio() {
+        return dataInicio;
+    }
+
     public boolean isPrivado() {
         return privado;
     }
@@ -187,6 +195,18 @@ public class Campeonato implements Serializable {
         return quantidadeTimes;
     }
 
+    public int getPartidasChave() {
+        return partidasChave;
+    }
+
+    public int getPartidasFinal() {
+        return partidasFinal;
+    }
+
+    public boolean isIdaEVolta() {
+        return idaEVolta;
+    }
+
     public boolean isFinalizado() {
         return finalizado;
     }
@@ -197,6 +217,10 @@ public class Campeonato implements Serializable {
 
     public String getDonoId() {
         return donoId;
+    }
+
+    public String getDonoNome() {
+        return donoNome;
     }
 
     public List<Rodada> getRodadas() {

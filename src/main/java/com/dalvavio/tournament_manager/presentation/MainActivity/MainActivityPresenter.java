@@ -6,7 +6,9 @@ import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.dalvavio.tournament_manager.model.UserRealm;
 import com.dalvavio.tournament_manager.server.TournamentServer;
+import com.dalvavio.tournament_manager.ui.fragment.FollowingFragment;
 import com.dalvavio.tournament_manager.ui.fragment.MyCampsFragment;
+import com.dalvavio.tournament_manager.ui.fragment.SearchFragment;
 
 import io.realm.Realm;
 
@@ -34,6 +36,14 @@ public class MainActivityPresenter extends MvpPresenter<MainActivityCallback> {
 
     public void myCamps() {
         getViewState().replaceFragment(new MyCampsFragment());
+    }
+
+    public void following() {
+        getViewState().replaceFragment(new FollowingFragment());
+    }
+
+    public void search() {
+        getViewState().replaceFragment(new SearchFragment());
     }
 
     public void cropFoto(Uri uri) {

@@ -43,6 +43,10 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
         startActivity(new Intent(this, openActivity));
     }
 
+    public void openDetails(String invite) {
+        startActivity(new Intent(this, CampeonatoDetailsActivity.class).putExtra(ID, invite));
+    }
+
     public void openActivityWithoutHist(Class<?> openClass) {
         openActivityWithoutHist(openClass, null);
     }

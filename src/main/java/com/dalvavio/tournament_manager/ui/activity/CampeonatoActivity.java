@@ -51,6 +51,9 @@ public class CampeonatoActivity extends BaseActivity implements CampeonatoCallba
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.action_detalhes:
+                openDetails(getIntent().getStringExtra(ID));
+                return true;
             case R.id.action_editar:
                 startActivity(new Intent(this, EditActivity.class).putExtra(ID, getIntent().getStringExtra(ID)));
                 return true;

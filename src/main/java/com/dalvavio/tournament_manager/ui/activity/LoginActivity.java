@@ -77,6 +77,8 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
 
     @Override
     public void openDetails(String invite) {
+        super.openDetails(invite);
+        finish();
     }
 
     @Override

@@ -74,6 +74,12 @@ public class MainActivity extends BaseActivity implements MainActivityCallback, 
             case R.id.nav_meus_campeonatos:
                 presenter.myCamps();
                 break;
+            case R.id.nav_seguindo:
+                presenter.following();
+                break;
+            case R.id.nav_buscar:
+                presenter.search();
+                break;
             case R.id.nav_novo_campeonato:
                 openActivity(AddCampActivity.class);
                 break;
@@ -141,10 +147,6 @@ public class MainActivity extends BaseActivity implements MainActivityCallback, 
     @Override
     public void openSorteio() {
         openActivity(SorteioFIFAActivity.class);
-    }
-
-    @Override
-    public void openDetails(String invite) {
     }
 
     @Override
