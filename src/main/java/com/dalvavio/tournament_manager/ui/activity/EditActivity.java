@@ -2,9 +2,6 @@ package com.dalvavio.tournament_manager.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -13,21 +10,10 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.dalvavio.tournament_manager.R;
 import com.dalvavio.tournament_manager.presentation.Edit.EditCallback;
 import com.dalvavio.tournament_manager.presentation.Edit.EditPresenter;
-import com.dalvavio.tournament_manager.ui.adapter.TabAdapter;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-public class EditActivity extends BaseActivity implements EditCallback {
+public class EditActivity extends TabsActivity implements EditCallback {
     @InjectPresenter
     EditPresenter presenter;
-
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
-    @BindView(R.id.tabs)
-    TabLayout tabLayout;
-    @BindView(R.id.view_pager)
-    ViewPager viewPager;
 
     @ProvidePresenter
     EditPresenter provideEditPresenter() {
@@ -37,9 +23,6 @@ public class EditActivity extends BaseActivity implements EditCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_campeonato);
-        ButterKnife.bind(this);
-        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.editar_resultados);
     }
 
@@ -53,12 +36,6 @@ public class EditActivity extends BaseActivity implements EditCallback {
     public boolean onOptionsItemSelected(MenuItem item) {
         presenter.save();
         return true;
-    }
-
-    @Override
-    public void setAdapterTab(TabAdapter adapterTab) {
-        viewPager.setAdapter(adapterTab);
-        tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
