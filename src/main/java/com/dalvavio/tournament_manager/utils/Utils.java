@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.dalvavio.tournament_manager.R;
 
@@ -15,6 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public class Utils {
     public static final int REQUEST_CAMERA = 1;
     public static final int REQUEST_GALLERY = 2;
+    private static final String AUTHORITY = "com.dalvavio.tournament_manager.fileprovider";
 
     public static void showDialogCameraGallery(Activity activity) {
         new SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
@@ -53,7 +55,8 @@ public class Utils {
     static void _lambda$showDialogCameraGallery$0(Activity activity, SweetAlertDialog dialog) {
         dialog.dismissWithAnimation();
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(arquivoCamera(activity)));
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, AUTHORITY, arquivoCamera(activity)))
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(camera, REQUEST_CAMERA);
     }
 
