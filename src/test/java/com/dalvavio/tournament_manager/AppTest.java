@@ -2,10 +2,13 @@ package com.dalvavio.tournament_manager;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvavio.tournament_manager.model.Campeonato;
@@ -17,6 +20,9 @@ import com.dalvavio.tournament_manager.server.TournamentServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +99,16 @@ public abstract class AppTest {
     protected static String snack(Activity activity) {
         idle();
         return text(activity, android.support.design.R.id.snackbar_text);
+    }
+
+    protected static void png(OutputStream out) throws IOException {
+        try (out) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    protected static int largura(Activity activity, int id) {
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getWidth();
     }
 
     protected static void idle() {

@@ -2,14 +2,11 @@ package com.dalvavio.tournament_manager;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.dalvavio.tournament_manager.model.Campeonato;
@@ -22,7 +19,6 @@ import com.dalvavio.tournament_manager.ui.activity.TeamListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -70,10 +66,6 @@ public class CreateTest extends AppTest {
         assertEquals(1, lista.getAdapter().getItemCount());
     }
 
-    static int largura(Activity activity, int id) {
-        return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getWidth();
-    }
-
     @Test
     public void cameraPhotoShowsOnTheFormAndInTheDetails() throws Exception {
         signIn("Ana", "ana@mail.com");
@@ -82,9 +74,7 @@ public class CreateTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         Intent camera = shadowOf(add).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (OutputStream out = add.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        png(add.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(8, largura(add, R.id.foto_camp));
         assertEquals(View.GONE, add.findViewById(R.id.txt_add_foto).getVisibility());

@@ -3,8 +3,6 @@ package com.dalvavio.tournament_manager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -56,13 +54,11 @@ public class MainTest extends AppTest {
         assertEquals(imagem, crop.getData());
 
         File cortada = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream out = new FileOutputStream(cortada)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        png(new FileOutputStream(cortada));
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, null);
         assertEquals(cortada.getPath(), UserRealm.getLogado().getFoto());
         assertEquals(cortada.getPath(), TournamentServer.signIn("ana@mail.com", "segredo").getFoto());
-        assertEquals(8, ((BitmapDrawable) ((ImageView) main.findViewById(R.id.foto_usuario)).getDrawable()).getBitmap().getWidth());
+        assertEquals(8, largura(main, R.id.foto_usuario));
     }
 
     @Test
