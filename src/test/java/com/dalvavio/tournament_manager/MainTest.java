@@ -14,6 +14,8 @@ import com.dalvavio.tournament_manager.ui.activity.MainActivity;
 import com.dalvavio.tournament_manager.ui.activity.SorteioFIFAActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -40,7 +42,8 @@ public class MainTest extends AppTest {
     @Test
     public void pickedGalleryImageIsCroppedIntoTheHeaderPhoto() throws Exception {
         signIn("Ana", "ana@mail.com");
-        MainActivity main = start(MainActivity.class, new Intent());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.foto_usuario).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
@@ -53,6 +56,7 @@ public class MainTest extends AppTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         assertEquals(imagem, crop.getData());
 
+        main = controller.recreate().get();
         File cortada = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         png(new FileOutputStream(cortada));
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, null);
@@ -64,9 +68,9 @@ public class MainTest extends AppTest {
     @Test
     public void sorteioShowsTwoDifferentTeamsWithLogos() {
         signIn("Ana", "ana@mail.com");
-        MainActivity main = start(MainActivity.class, new Intent());
-        menu(main, R.id.nav_sorteio);
-        SorteioFIFAActivity sorteio = next(main, SorteioFIFAActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        menu(controller.get(), R.id.nav_sorteio);
+        SorteioFIFAActivity sorteio = next(controller.get(), SorteioFIFAActivity.class);
         for (int i = 0; i < 20; i++) {
             click(sorteio, R.id.btn_sortear);
             assertNotEquals("", text(sorteio, R.id.nome_time1));
@@ -74,5 +78,6 @@ public class MainTest extends AppTest {
         }
         assertNotNull(((ImageView) sorteio.findViewById(R.id.time1_image)).getDrawable());
         assertNotNull(((ImageView) sorteio.findViewById(R.id.time2_image)).getDrawable());
+        assertNull(shadowOf(controller.recreate().get()).getNextStartedActivity());
     }
 }

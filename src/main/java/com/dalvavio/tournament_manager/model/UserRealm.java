@@ -10,6 +10,9 @@ public class UserRealm extends RealmObject implements UserRealmRealmProxyInterfa
     private String nome;
     private String email;
 
+    public UserRealm() {
+    }
+
     public UserRealm(String id, String foto, String nome, String email) {
         this.id = id;
         this.foto = foto;

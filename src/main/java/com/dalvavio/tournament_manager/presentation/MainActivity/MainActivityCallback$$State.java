@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class MainActivityCallback$$State extends MvpViewState<MainActivityCallback> implements MainActivityCallback {
     public class ReplaceFragmentCommand extends ViewCommand<MainActivityCallback> {
@@ -25,7 +26,7 @@ public class MainActivityCallback$$State extends MvpViewState<MainActivityCallba
         public final String invite;
 
         OpenDetailsCommand(String invite) {
-            super("openDetails", AddToEndStrategy.class);
+            super("openDetails", OneExecutionStateStrategy.class);
             this.invite = invite;
         }
 
@@ -38,7 +39,7 @@ public class MainActivityCallback$$State extends MvpViewState<MainActivityCallba
         public final Uri uri;
 
         LaunchCropCommand(Uri uri) {
-            super("launchCrop", AddToEndStrategy.class);
+            super("launchCrop", OneExecutionStateStrategy.class);
             this.uri = uri;
         }
 
@@ -49,7 +50,7 @@ public class MainActivityCallback$$State extends MvpViewState<MainActivityCallba
 
     public class OpenSorteioCommand extends ViewCommand<MainActivityCallback> {
         OpenSorteioCommand() {
-            super("openSorteio", AddToEndStrategy.class);
+            super("openSorteio", OneExecutionStateStrategy.class);
         }
 
         public void apply(MainActivityCallback view) {

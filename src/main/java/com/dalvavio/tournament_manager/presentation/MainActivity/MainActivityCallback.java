@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface MainActivityCallback extends MvpView
@@ -24,13 +25,13 @@ public interface MainActivityCallback extends MvpView
     @StateStrategyType(AddToEndStrategy.class)
     void openLogin();
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openSorteio();
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void launchCrop(Uri uri);
 
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openDetails(String invite);
 
     @StateStrategyType(AddToEndStrategy.class)

@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 
 public class MainActivity extends BaseActivity implements MainActivityCallback, NavigationView.OnNavigationItemSelectedListener {
     private static final int REQUEST_CROP = 3;
+    private static final String ARQUIVO_FOTO = "arquivoFoto";
 
     @InjectPresenter
     MainActivityPresenter presenter;
@@ -66,6 +67,15 @@ public class MainActivity extends BaseActivity implements MainActivityCallback, 
         nome = header.findViewById(R.id.nome_usuario);
         email = header.findViewById(R.id.email_usuario);
         foto.setOnClickListener(v -> Utils.showDialogCameraGallery(this));
+        if (savedInstanceState != null) {
+            arquivoFoto = (File) savedInstanceState.getSerializable(ARQUIVO_FOTO);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ARQUIVO_FOTO, arquivoFoto);
     }
 
     @Override
