@@ -23,15 +23,15 @@ public class Utils {
                 .setTitleText(activity.getString(R.string.escolher_foto))
                 .setConfirmText(activity.getString(R.string.camera))
                 .setCancelText(activity.getString(R.string.galeria))
-                .setConfirmClickListener(UtilsLambda1.lambdaFactory$(activity))
-                .setCancelClickListener(UtilsLambda2.lambdaFactory$(activity))
+                .setConfirmClickListener(dialog -> openCamera(activity, dialog))
+                .setCancelClickListener(dialog -> openGallery(activity, dialog))
                 .show();
     }
 
     public static void showSweetDialogSuccess(Context context, int mensagem, SweetAlertDialog.OnSweetClickListener listener) {
         new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(context.getString(mensagem))
-                .setConfirmClickListener(UtilsLambda3.lambdaFactory$(listener))
+                .setConfirmClickListener(dialog -> dismissAndNotify(listener, dialog))
                 .show();
     }
 
@@ -39,8 +39,8 @@ public class Utils {
         new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(context.getString(mensagem))
                 .setCancelText(context.getString(R.string.voltar))
-                .setConfirmClickListener(UtilsLambda4.lambdaFactory$(listener))
-                .setCancelClickListener(UtilsLambda5.lambdaFactory$(listener))
+                .setConfirmClickListener(dialog -> dismissAndNotify(listener, dialog))
+                .setCancelClickListener(dialog -> dismissAndNotify(listener, dialog))
                 .show();
     }
 
@@ -52,7 +52,7 @@ public class Utils {
         return new File(context.getExternalCacheDir(), "camera.jpg");
     }
 
-    static void _lambda$showDialogCameraGallery$0(Activity activity, SweetAlertDialog dialog) {
+    private static void openCamera(Activity activity, SweetAlertDialog dialog) {
         dialog.dismissWithAnimation();
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, AUTHORITY, arquivoCamera(activity)))
@@ -60,21 +60,13 @@ public class Utils {
         activity.startActivityForResult(camera, REQUEST_CAMERA);
     }
 
-    static void _lambda$showDialogCameraGallery$1(Activity activity, SweetAlertDialog dialog) {
+    private static void openGallery(Activity activity, SweetAlertDialog dialog) {
         dialog.dismissWithAnimation();
         activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_GALLERY);
     }
 
-    static void _lambda$showSweetDialogSuccess$2(SweetAlertDialog.OnSweetClickListener listener, SweetAlertDialog dialog) {
+    private static void dismissAndNotify(SweetAlertDialog.OnSweetClickListener listener, SweetAlertDialog dialog) {
         dialog.dismissWithAnimation();
         listener.onClick(dialog);
-    }
-
-    static void _lambda$showSweetDialogError$3(SweetAlertDialog.OnSweetClickListener listener, SweetAlertDialog dialog) {
-        _lambda$showSweetDialogSuccess$2(listener, dialog);
-    }
-
-    static void _lambda$showSweetDialogError$4(SweetAlertDialog.OnSweetClickListener listener, SweetAlertDialog dialog) {
-        _lambda$showSweetDialogSuccess$2(listener, dialog);
     }
 }
